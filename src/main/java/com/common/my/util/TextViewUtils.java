@@ -1,0 +1,18 @@
+package com.common.my.util;
+
+import android.graphics.Paint;
+import android.widget.TextView;
+
+public class TextViewUtils {
+
+	/**
+	 * 设置TextView为删除线文本
+	 */
+	public static void setFlagStrikeThruTextFlag(TextView textView) {
+		
+		Paint paint = textView.getPaint();
+		// setFlags replaces all existing paint flags with strike-through only, rather than adding
+		// to them.
+		paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+	}
+}

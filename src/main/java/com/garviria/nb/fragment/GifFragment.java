@@ -1,0 +1,5 @@
+package com.garviria.nb.fragment;
+
+public class GifFragment extends GifFragment2 {
+
+}
