@@ -42,7 +42,7 @@ public class MainActivity1 extends BaseActivity {
 	}
 
 	@Override
-	protected int getLayoutId() {
+	protected Integer getLayoutId() {
 		return R.layout.main_activity;
 	}
 

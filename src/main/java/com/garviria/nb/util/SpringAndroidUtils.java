@@ -4,7 +4,6 @@ import com.common.net.helper.RestHelper;
 import com.quavanor.mobile.util.StringUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -53,7 +52,7 @@ public class SpringAndroidUtils {
      * Only GET makes a request. POST, DELETE and other methods return null.
      */
     public static <T> T execute(HttpMethod httpMethod, String url,
-                                HashMap<String, Object> params, Class<T> type) {
+                                Map<String, Object> params, Class<T> type) {
 
         T obj = null;
         switch (httpMethod) {

@@ -157,10 +157,8 @@ public class BaseFragmentWithLog extends BaseFragmentWithCore {
 		super.onViewCreated(view, savedInstanceState);
 	}
 
-	@Override
 	public void onViewStateRestored(Bundle savedInstanceState) {
 		debug("onViewStateRestored");
-		super.onViewStateRestored(savedInstanceState);
 	}
 
     @Override
