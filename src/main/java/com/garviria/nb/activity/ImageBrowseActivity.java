@@ -33,4 +33,12 @@ public class ImageBrowseActivity extends BaseActivityWithRelativeFragment {
 		args.put(URLS, urls);
 		IntentUtils.jumpTo(activity, ImageBrowseActivity.class, args);
 	}
+
+	public ArrayList<String> getUrls() {
+		return getCache(URLS);
+	}
+
+	public int getStartPosition() {
+		return (Integer) getCache(START_POSITION);
+	}
 }

@@ -13,6 +13,8 @@ import com.j256.ormlite.stmt.QueryBuilder;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -141,10 +143,12 @@ public class NbManager extends CacheManager {
                     newsIdList.add(newsid);
                 }
             }
-            List<NewItemVo> newItemVoList = new ArrayList<>();
+            ArrayList<NewItemVo> newItemVoList = new ArrayList<>();
             // Collected ids that have no saved item are silently left out of the result.
             List<NewItemVo> newItemVos =
                     getNewItemDao().queryBuilder().where().in("server_id", newsIdList).query();
+            // The query returns rows in table order, so they are put back in collect order.
+            Collections.sort(newItemVos, Comparator.comparingInt(item -> newsIdList.indexOf(item.getServerId())));
             newItemVoList.addAll(newItemVos);
             newListVo.setNewslist(newItemVoList);
             return newListVo;

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
+import java.io.IOException;
 
 public class FileUtilsTest {
 
@@ -15,7 +16,7 @@ public class FileUtilsTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
-	public void checkFileMakesTheParentFoldersButNotTheFile() {
+	public void checkFileMakesTheParentFoldersButNotTheFile() throws IOException {
 		File file = new File(folder.getRoot(), "nb/gif/a.gif");
 		FileUtils.checkFile(file);
 		assertTrue(file.getParentFile().isDirectory());

@@ -110,8 +110,10 @@ public class NewListVo extends NewListSo {
 
     public String getIdsString(int pageStart, int pageEnd) {
         String ids;
-        // pageEnd is exclusive; out-of-range bounds throw.
-        List<NewItemIdVo> newids = getIds().subList(pageStart, pageEnd);
+        // pageEnd is exclusive; bounds past the last id are cut to it, so the last page may be short
+        // or empty.
+        int size = getIds().size();
+        List<NewItemIdVo> newids = getIds().subList(Math.min(pageStart, size), Math.min(pageEnd, size));
 
         // Repeated ids appear once, in first-seen order.
         ids = StringUtils.collectionToCommaDelimitedString(toMap(newids).keySet());
