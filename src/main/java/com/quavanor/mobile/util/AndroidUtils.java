@@ -31,10 +31,10 @@ public class AndroidUtils {
 	}
 
 	/**
-	 * 在UI线程中执行，Activity 不存在或正在结束时跳过
+	 * 在UI线程中执行，Activity 不存在或已销毁时跳过；正在结束（如 onStop 中保存状态）时照常执行
 	 */
 	public static void runOnUiThreadSafety(Activity activity, Runnable runnable) {
-		if (activity != null && !activity.isFinishing()) {
+		if (activity != null && !activity.isDestroyed()) {
 			activity.runOnUiThread(runnable);
 		}
 	}
