@@ -1,5 +1,7 @@
 package com.umeng.update;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -15,7 +17,8 @@ import java.util.Scanner;
  * Small working replacement for the Umeng update SDK (not on any registry). update and forceUpdate
  * ask the update server over HTTP with the app's version code; the answer is the latest version
  * code as plain text. The listener hears, on the main thread, 0 when a newer version exists, 1 when
- * none, 3 when the server cannot be reached.
+ * none, 3 when the server cannot be reached. With the prompt on, a newer version is also told in a
+ * plain dialog on the calling activity; there is no download to start.
  */
 public class UmengUpdateAgent {
 
@@ -24,6 +27,8 @@ public class UmengUpdateAgent {
 	private static final int TIMEOUT_MILLIS = 5000;
 
 	private static UmengUpdateListener updateListener;
+
+	private static boolean updateAutoPopup;
 
 	public static void setDefault() {
 		setAppkey(null);
@@ -44,7 +49,7 @@ public class UmengUpdateAgent {
 		check(context);
 	}
 
-	private static void check(Context context) {
+	private static void check(final Context context) {
 		final int versionCode;
 		try {
 			versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
@@ -52,6 +57,7 @@ public class UmengUpdateAgent {
 			throw new IllegalStateException(e);
 		}
 		final UmengUpdateListener listener = updateListener;
+		final boolean autoPopup = updateAutoPopup;
 		final Handler handler = new Handler(Looper.getMainLooper());
 		new Thread(new Runnable() {
 			@Override
@@ -66,14 +72,20 @@ public class UmengUpdateAgent {
 				}
 				final int updateStatus = status;
 				final UpdateResponse updateInfo = response;
-				if (listener != null) {
-					handler.post(new Runnable() {
-						@Override
-						public void run() {
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						if (listener != null) {
 							listener.onUpdateReturned(updateStatus, updateInfo);
 						}
-					});
-				}
+						if (updateStatus == 0 && autoPopup && context instanceof Activity
+								&& !((Activity) context).isFinishing()) {
+							new AlertDialog.Builder(context).setTitle("发现新版本")
+									.setMessage("最新版本号：" + updateInfo.versionCode)
+									.setPositiveButton("关闭", null).show();
+						}
+					}
+				});
 			}
 		}).start();
 	}
@@ -96,8 +108,12 @@ public class UmengUpdateAgent {
 		updateListener = listener;
 	}
 
-	// This replacement shows no dialog, notification or download, and asks over any network, so
-	// the settings below change nothing.
+	public static void setUpdateAutoPopup(boolean autoPopup) {
+		updateAutoPopup = autoPopup;
+	}
+
+	// This replacement shows no notification or download, and asks over any network, so the
+	// settings below change nothing.
 
 	public static void setAppkey(String key) {
 	}
@@ -109,9 +125,6 @@ public class UmengUpdateAgent {
 	}
 
 	public static void setDeltaUpdate(boolean delta) {
-	}
-
-	public static void setUpdateAutoPopup(boolean autoPopup) {
 	}
 
 	public static void setRichNotification(boolean rich) {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.garviria.nb.activity.ImageBrowseActivity;
 import com.garviria.nb.base.R;
@@ -59,6 +60,14 @@ public class ExtrasScreensTest {
 		assertEquals(3, rows.getCount());
 		assertEquals("今冬供暖工作已全面启动，各供热企业已完成设备检修。", ((ContentItemVo) rows.getItem(0)).getContent());
 		assertTrue(((ContentItemVo) rows.getItem(1)).isImage());
+
+		// a text row shows its text and none of the newer screen's blocks
+		View row = rows.getView(0, null, fragment.getListView());
+		assertEquals("今冬供暖工作已全面启动，各供热企业已完成设备检修。",
+				((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+		for (int id : new int[] { R.id.ivGif, R.id.vComment, R.id.vVideo }) {
+			assertEquals(View.GONE, row.findViewById(id).getVisibility());
+		}
 	}
 
 	private GifActivity openGif(ContentItemVo gifItem) {

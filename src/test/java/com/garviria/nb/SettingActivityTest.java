@@ -1,10 +1,12 @@
 package com.garviria.nb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
@@ -45,8 +47,10 @@ public class SettingActivityTest {
 	/** Taps check update; returns once its progress dialog has closed. */
 	private void checkUpdate() {
 		ShadowToast.reset();
+		int shown = ShadowDialog.getShownDialogs().size();
 		tap("CheckUpdate");
-		final Dialog progress = ShadowDialog.getLatestDialog();
+		// the first dialog shown; the update prompt may already follow it
+		final Dialog progress = ShadowDialog.getShownDialogs().get(shown);
 		assertTrue(progress instanceof ProgressDialog);
 		Ui.idleUntil(() -> !progress.isShowing());
 	}
@@ -59,10 +63,16 @@ public class SettingActivityTest {
 		checkUpdate();
 		assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
-		// a newer version: the answer is only logged
+		// a newer version: no toast, the update prompt tells it
 		newsServer.getServer().setLatestVersionCode(2);
 		checkUpdate();
 		assertNull(ShadowToast.getLatestToast());
+		AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(prompt.isShowing());
+		assertEquals("最新版本号：2", shadowOf(prompt).getMessage().toString());
+		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(prompt.isShowing());
 
 		newsServer.getServer().stop();
 		checkUpdate();

@@ -1,6 +1,7 @@
 package com.garviria.nb.o.po;
 
 import com.common.o.po.BasePo;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
@@ -38,6 +39,14 @@ public class NewsItemPo extends BasePo {
 	/** 文章类型 */
 	@DatabaseField
 	private String articletype;
+
+	/**
+	 * Always -1; items have no numeric id of their own. Not JSON's id, which is serverId.
+	 */
+	@JsonIgnore
+	public Long getId() {
+		return -1L;
+	}
 
 	public String getServerId() {
 		return serverId;
