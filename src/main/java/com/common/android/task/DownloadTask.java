@@ -37,9 +37,9 @@ public abstract class DownloadTask extends AsyncTask<Object, Integer, File> {
 				throw new RuntimeException("要下载的文件读取不到");
 			}
 			file = getFile(params); 
+			outputStream = new FileOutputStream(file);
 	        LinuxUtils.chmod(file.getAbsolutePath(), "644");
 	        
-			outputStream = new FileOutputStream(file);
 
 			// 百分比
 			int fileSize = connection.getContentLength();

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.quavanor.mobile.util.LinuxUtils;
 import com.quavanor.mobile.util.StreamUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,22 +40,22 @@ public abstract class DownloadTaskWithBytes extends AsyncTask<Object, Integer, H
 				throw new RuntimeException("要下载的文件读取不到");
 			}
 			file = getFile(params); 
+			outputStream = new FileOutputStream(file);
 	        LinuxUtils.chmod(file.getAbsolutePath(), "644");
 	        
-			outputStream = new FileOutputStream(file);
 
 			// 百分比
 			int fileSize = connection.getContentLength();
 			int downloadedSize = 0;
 			byte[] buf = new byte[1024];
-			byte[] bytes = new byte[10*1024*1024];
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			int numRead = inputStream.read(buf);
 			while (numRead > 0) {
 				// 写入到文件
 				toWriteOut(numRead, outputStream, buf);
 				// 累加
 				if (numRead > 0) {
-					System.arraycopy(buf, 0, bytes, downloadedSize, numRead);
+					bytes.write(buf, 0, numRead);
 				}
 				// 通知进度
 				toPublishProgressByDownloadedSizeAdd(downloadedSize, numRead, fileSize); 
@@ -65,9 +66,7 @@ public abstract class DownloadTaskWithBytes extends AsyncTask<Object, Integer, H
 			
 			result = new HashMap<String, Object>();
 			result.put("file", file);
-			byte[] realByte = new byte[downloadedSize];
-			System.arraycopy(bytes, 0, realByte, 0, downloadedSize);
-			result.put("bytes", realByte);
+			result.put("bytes", bytes.toByteArray());
 			
 		} catch (Exception e) {
 			result = null;

@@ -11,8 +11,6 @@ public class TextViewUtils {
 	public static void setFlagStrikeThruTextFlag(TextView textView) {
 		
 		Paint paint = textView.getPaint();
-		// setFlags replaces all existing paint flags with strike-through only, rather than adding
-		// to them.
-		paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 }

@@ -107,20 +107,20 @@ public class RestHelper extends RestTemplate {
             Throwable cause = e.getCause();
             if(cause != null && cause instanceof EOFException) {
                 this.debug("发生EOFException, 再执行一遍");
-                // Each EOFException cause triggers another full attempt with the same arguments.
-                // There is no retry count, so the request repeats for as long as the EOF recurs.
-                retVal = this.doExecute(url, method, requestCallback, responseExtractor);
+                // An EOFException cause gets one more attempt with the same arguments; a failure
+                // of that attempt is thrown as it is.
+                retVal = super.doExecute(url, method, requestCallback, responseExtractor);
             } else {
                 e.printStackTrace();
-                // Other access errors are replaced by a RuntimeException with a fixed message, and
-                // the original exception is not attached as its cause.
-                throw new RuntimeException("网络异常，请检查网络环境");
+                // Other access errors become a RuntimeException with a fixed message, and the
+                // original exception is attached as its cause.
+                throw new RuntimeException("网络异常，请检查网络环境", e);
             }
         } catch(Exception e) {
             e.printStackTrace();
-            // Any other failure, including HTTP error responses, also loses its original exception
-            // and becomes this generic RuntimeException.
-            throw new RuntimeException("发生异常");
+            // Any other failure, including HTTP error responses, becomes this generic
+            // RuntimeException with the original exception as its cause.
+            throw new RuntimeException("发生异常", e);
         }
         return retVal;
     }

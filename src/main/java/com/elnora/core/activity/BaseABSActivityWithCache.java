@@ -10,10 +10,14 @@ import java.util.Set;
 public class BaseABSActivityWithCache extends BaseABSActivityWithLog {
 
 	/**
-	 * Lazily created; replaced wholesale by the restored bundle in onRestoreInstanceState, so
-	 * restored keys become the cache.
+	 * Lazily created; replaced by the cache restored in onRestoreInstanceState.
 	 */
 	private Bundle cacheData;
+
+	/**
+	 * Key of the cache in the saved state, kept apart from the framework's own entries.
+	 */
+	private static final String CACHE_DATA = "cacheData";
 
 	protected Bundle getCacheData() {
 		if (cacheData == null) {
@@ -43,9 +47,9 @@ public class BaseABSActivityWithCache extends BaseABSActivityWithLog {
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		debug("onRestoreInstanceState");
 		super.onRestoreInstanceState(savedInstanceState);
-		// Runs after super so the restored bundle replaces any cache set earlier in onCreate;
+		// Runs after super so the restored cache replaces any cache set earlier in onCreate;
 		// values set before this point are lost.
-		setCacheData(savedInstanceState);
+		setCacheData(savedInstanceState.getBundle(CACHE_DATA));
 		toPrintCacheData();
 	}
 
@@ -53,9 +57,7 @@ public class BaseABSActivityWithCache extends BaseABSActivityWithLog {
 	protected void onSaveInstanceState(Bundle outState) {
 		debug("onSaveInstanceState");
 		toPrintCacheData();
-		// Cache keys share the outState namespace with framework state, so a key colliding with a
-		// framework key overwrites it.
-		outState.putAll(getCacheData());
+		outState.putBundle(CACHE_DATA, getCacheData());
 		super.onSaveInstanceState(outState);
 	}
 

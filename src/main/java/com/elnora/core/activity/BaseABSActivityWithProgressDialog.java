@@ -1,6 +1,5 @@
 package com.elnora.core.activity;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -102,9 +101,8 @@ public class BaseABSActivityWithProgressDialog extends BaseABSActivityWithCache 
 	}
 
 	private void onPrepareDialogProgress(Dialog dialog, Bundle args) {
-		// Only an already showing dialog gets its message refreshed; otherwise the one set at
-		// creation stays.
-		if (dialog != null && dialog.isShowing()) {
+		// The message is refreshed on every show, so a reused dialog shows the new message.
+		if (dialog != null) {
 			if (dialog instanceof ProgressDialog) {
 				((ProgressDialog) dialog).setMessage(getMsgFromBundle(args));
 			} else {
@@ -186,14 +184,12 @@ public class BaseABSActivityWithProgressDialog extends BaseABSActivityWithCache 
 		}
 	}
 
-	@SuppressLint("ValidFragment")
-	public class ProgressDialogFragment extends BaseDialogFragment {
+	public static class ProgressDialogFragment extends BaseDialogFragment {
 
 		@Override
 		public Dialog onCreateDialog(Bundle savedInstanceState) {
-			// Inner non-static class, so it uses the activity's dialog factory; the framework
-			// cannot recreate it after process death.
-			return onCreateDialogProgress(getArguments());
+			// Static, so the framework can recreate it; the dialog comes from the host activity.
+			return ((BaseABSActivityWithProgressDialog) getActivity()).onCreateDialogProgress(getArguments());
 		}
 	}
 

@@ -67,9 +67,10 @@ public class NbContactFragment extends BaseFragmentWithMenu {
 		lastUpdateAtText = (TextView) findViewById(IdMapper.umeng_fb_contact_update_at(getActivity()));
 
 		try {
-			// Any null in this chain throws, and the catch below then skips the timestamp and
-			// keyboard handling.
-			String contact_info = agent.getUserInfo().getContact().get(KEY_UMENG_CONTACT_INFO_PLAIN_TEXT);
+			// No saved user info or contact map reads as an empty contact.
+			UserInfo userInfo = agent.getUserInfo();
+			String contact_info = userInfo == null || userInfo.getContact() == null ? null
+					: userInfo.getContact().get(KEY_UMENG_CONTACT_INFO_PLAIN_TEXT);
 			contactInfoEdit.setText(contact_info);
 
 			long time = agent.getUserInfoLastUpdateAt();

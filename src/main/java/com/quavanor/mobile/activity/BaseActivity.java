@@ -25,6 +25,11 @@ public class BaseActivity extends Activity {
 
     protected Bundle cacheData;
 
+    /**
+     * Key of the cache in the saved state, kept apart from the framework's own entries.
+     */
+    private static final String CACHE_DATA = "cacheData";
+
     private final String TAG = LogUtils.getTag(getClass());
 
     /**
@@ -190,9 +195,8 @@ public class BaseActivity extends Activity {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         debug("onRestoreInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
-        // Replaces the cache with the whole restored state, which also holds the framework's own
-        // saved entries.
-        setCacheData(savedInstanceState);
+        // Replaces the cache with the one saved in onSaveInstanceState.
+        setCacheData(savedInstanceState.getBundle(CACHE_DATA));
     }
 
     @Override
@@ -204,9 +208,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         debug("onSaveInstanceState");
-        // Copied before the super call so the framework's own entries, written afterwards, take
-        // precedence on a key clash.
-        outState.putAll(getCacheData());
+        outState.putBundle(CACHE_DATA, getCacheData());
         super.onSaveInstanceState(outState);
     }
 

@@ -16,6 +16,11 @@ public class BaseFragmentActivityWithCache extends BaseFragmentActivityWithLog {
     private Bundle cacheData;
 
     /**
+     * Key of the cache in the saved state, kept apart from the framework's own entries.
+     */
+    private static final String CACHE_DATA = "cacheData";
+
+    /**
      * 获取当前对象缓存数据 Activity销毁 则这些数据也跟着销毁
      *
      * @return
@@ -44,8 +49,8 @@ public class BaseFragmentActivityWithCache extends BaseFragmentActivityWithLog {
     protected void onRestoreInstanceState(Bundle state) {
         debug("onRestoreInstanceState");
         super.onRestoreInstanceState(state);
-        // The restored bundle replaces the cache, so entries set before restore are lost.
-        setCacheData(state);
+        // The saved cache replaces the current one, so entries set before restore are lost.
+        setCacheData(state.getBundle(CACHE_DATA));
         printCacheData();
     }
 
@@ -55,7 +60,7 @@ public class BaseFragmentActivityWithCache extends BaseFragmentActivityWithLog {
         printCacheData();
         // Everything cached is written into the saved state, so values must be Serializable and
         // small.
-        outState.putAll(getCacheData());
+        outState.putBundle(CACHE_DATA, getCacheData());
         super.onSaveInstanceState(outState);
     }
 
@@ -73,8 +78,6 @@ public class BaseFragmentActivityWithCache extends BaseFragmentActivityWithLog {
         Bundle cacheData = getCacheData();
         Set<String> keySet = cacheData.keySet();
         for (String key : keySet) {
-            // Reads every key as Serializable, which includes the framework's own entries after a
-            // restore.
             debug(key + "=" + cacheData.getSerializable(key));
         }
     }

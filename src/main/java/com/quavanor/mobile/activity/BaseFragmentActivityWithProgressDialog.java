@@ -1,6 +1,5 @@
 package com.quavanor.mobile.activity;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -12,14 +11,12 @@ import java.lang.reflect.Method;
 
 public class BaseFragmentActivityWithProgressDialog extends BaseFragmentActivityWithCache {
 
-    @SuppressLint("ValidFragment")
-    public class ProgressDialogFragment extends BaseDialogFragment {
+    public static class ProgressDialogFragment extends BaseDialogFragment {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            // An inner, non-static fragment tied to its activity; the lint warning is suppressed
-            // on purpose.
-            return BaseFragmentActivityWithProgressDialog.this.onCreateDialogProgress(getArguments());
+            // Static, so the framework can recreate it; the dialog comes from the host activity.
+            return ((BaseFragmentActivityWithProgressDialog) getActivity()).onCreateDialogProgress(getArguments());
         }
     }
 
@@ -92,8 +89,8 @@ public class BaseFragmentActivityWithProgressDialog extends BaseFragmentActivity
     }
 
     private void onPrepareDialogProgress(Dialog dialog, Bundle args) {
-        // A managed dialog that is already showing gets only its message updated.
-        if (dialog != null && dialog.isShowing()) {
+        // The message is refreshed on every show, so a reused managed dialog shows the new one.
+        if (dialog != null) {
             // ProgressDialog直接更新消息，其它Dialog通过反射调用setMessage
             if (dialog instanceof ProgressDialog) {
                 ProgressDialog progressDialog = (ProgressDialog) dialog;

@@ -31,6 +31,11 @@ public class BaseTabActivity extends TabActivity {
     private final String TAG = LogUtils.getTag(getClass());
     protected Bundle cacheData;
 
+    /**
+     * Key of the cache in the saved state, kept apart from the framework's own entries.
+     */
+    private static final String CACHE_DATA = "cacheData";
+
     protected void afterViews() {
 
     }
@@ -159,9 +164,8 @@ public class BaseTabActivity extends TabActivity {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         debug("onRestoreInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
-        // Replaces the cache with the whole restored state bundle, which also holds the
-        // framework's own saved entries.
-        setCacheData(savedInstanceState);
+        // Replaces the cache with the one saved in onSaveInstanceState.
+        setCacheData(savedInstanceState.getBundle(CACHE_DATA));
     }
 
     @Override
@@ -173,9 +177,7 @@ public class BaseTabActivity extends TabActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         debug("onSaveInstanceState");
-        // Cached entries share the key space of outState; a key equal to one the framework writes
-        // gets overwritten by super.
-        outState.putAll(getCacheData());
+        outState.putBundle(CACHE_DATA, getCacheData());
         super.onSaveInstanceState(outState);
     }
 

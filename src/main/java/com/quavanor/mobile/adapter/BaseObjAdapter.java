@@ -12,12 +12,12 @@ public abstract class BaseObjAdapter<T> extends BaseAdapter implements IAdapter<
 
     @Override
     public void addListData(List<T> listData) {
-        this.listData.addAll(listData);
+        getListDataInternal().addAll(listData);
     }
 
     @Override
     public void addListData(int location, List<T> listData) {
-        this.listData.addAll(location, listData);
+        getListDataInternal().addAll(location, listData);
     }
 
     public void addItem(int location, T object) {

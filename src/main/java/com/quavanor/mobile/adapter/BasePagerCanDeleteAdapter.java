@@ -48,7 +48,8 @@ public abstract class BasePagerCanDeleteAdapter<T> extends BasePagerAdapter<T> {
     }
 
     /**
-     * Neighbouring positions are flagged too; removing page 3 invalidates cached pages 2, 3 and 4.
+     * The page before and all pages after are flagged too; removing page 3 invalidates cached
+     * pages 2, 3, 4 and on, so shifted pages are rebuilt.
      */
     public void removePage(int position) {
         getListData().remove(position);
@@ -78,7 +79,7 @@ public abstract class BasePagerCanDeleteAdapter<T> extends BasePagerAdapter<T> {
         for (Map.Entry<Object, ItemInfo> entry : entrySet) {
             ItemInfo value = entry.getValue();
             int differences = value.position - position;
-            if (Math.abs(differences) <= 1) {
+            if (differences >= -1) {
                 value.isRemoved = true;
             }
         }
@@ -108,6 +109,12 @@ public abstract class BasePagerCanDeleteAdapter<T> extends BasePagerAdapter<T> {
         itemCache.put(view, new ItemInfo(view, position));
         ((ViewPager) container).addView(view, 0);
         return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        itemCache.remove(object);
+        super.destroyItem(container, position, object);
     }
 
     /**

@@ -60,6 +60,7 @@ public abstract class BaseAsyncTaskWithDialog extends
     @Override
     protected void onCancelled() {
         debug("onCancelled");
+        clossProgressDialog();
         super.onCancelled();
     }
 

@@ -65,10 +65,9 @@ public final class DateUtils {
     public static Date converToDate(String sqlDateStr) {
         Date date = null;
         try {
-            // The pattern uses "hh", the 1-12 hour field, so lenient parsing rolls hours 13-23
-            // forward rather than failing; returns null on any parse failure.
+            // Returns null on any parse failure.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
-                    "yyyy-MM-dd hh:mm:ss");
+                    "yyyy-MM-dd HH:mm:ss");
             date = simpleDateFormat.parse(sqlDateStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -285,6 +284,7 @@ public final class DateUtils {
         int day = calendar.get(Calendar.DATE);
 
         calendar.set(year, month, day, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long todayStart = calendar.getTimeInMillis();
 
         return now - todayStart;
@@ -388,9 +388,7 @@ public final class DateUtils {
      */
     private static boolean isThisTimeFrame(long when, int field) {
         int days = 0;
-        // WEEK_OF_MONTH is compared alone, so two dates in the same week number of different
-        // months within 7 days can both read as "this week" only if the numbers coincide.
-        if (field == Calendar.WEEK_OF_MONTH) {
+        if (field == Calendar.WEEK_OF_YEAR) {
             days = DAYS_IN_A_WEEK;
         } else if (field == Calendar.MONTH) {
             days = MAX_DAYS_IN_A_MONTH;
@@ -418,7 +416,7 @@ public final class DateUtils {
      *            一个时间
      */
     public static boolean isThisWeek(long when) {
-        return isThisTimeFrame(when, Calendar.WEEK_OF_MONTH);
+        return isThisTimeFrame(when, Calendar.WEEK_OF_YEAR);
     }
 
     /**
@@ -493,6 +491,8 @@ public final class DateUtils {
     public static int getActualMaximumDay(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
+        // 先设为1号，以免当天日期超出该月天数而滚到下个月
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // 月份从0开始
         calendar.set(Calendar.MONTH, month - 1);
 

@@ -24,9 +24,8 @@ public class NumberUtils {
      * @return double 结果
      */
     public static double getRoundValue(double number, int precision) {
-        // new BigDecimal(double) keeps the binary value, so 2.675 is stored just below and rounds
-        // to 2.67 at precision 2.
-        BigDecimal bg = new BigDecimal(number);
+        // BigDecimal.valueOf rounds the decimal the double prints as, so 2.675 gives 2.68.
+        BigDecimal bg = BigDecimal.valueOf(number);
 
         return bg.setScale(precision, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
@@ -183,9 +182,8 @@ public class NumberUtils {
      * @return
      */
     public static String formatValueAccountant(double d, int decimal) {
-        // With decimal 0 the pattern ends in "." and the separator is shown only if the format
-        // forces it, so check output before relying on it.
-        String pattern = "###,##0.";
+        // With decimal 0 the pattern has no ".", so whole numbers print without a dot.
+        String pattern = decimal > 0 ? "###,##0." : "###,##0";
 
         for (int i = 0; i < decimal; i++) {
             pattern += "0";
@@ -231,7 +229,7 @@ public class NumberUtils {
             String scaleSymbol) {
         // "#." with "0" fills forces fixed decimals, e.g. 1.5 at 2 gives "1.50"; "#" fills drop
         // trailing zeros, giving "1.5"; values below 1 print without a leading zero, e.g. ".5".
-        String pattern = "#.";
+        String pattern = decimal > 0 ? "#." : "#";
         for (int i = 0; i < decimal; i++) {
             pattern += scaleSymbol;
         }

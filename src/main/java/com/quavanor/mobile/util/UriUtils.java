@@ -23,7 +23,7 @@ public class UriUtils {
 			return path;
 		}
 		String uriStr = uri.toString();
-		path = uriStr.substring(FILE_URI_PREFIX.length(), uriStr.length());
+		path = Uri.decode(uriStr.substring(FILE_URI_PREFIX.length(), uriStr.length()));
 		return path;
 	}
 

@@ -59,9 +59,7 @@ public class ViewUtils {
 	 * @param value
 	 */
 	public static void setUnderLine(TextView value) {
-		// setFlags replaces all the paint flags instead of adding this one, so flags such as
-		// anti-aliasing are cleared.
-		value.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		value.getPaint().setFlags(value.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 	}
 
 	/**

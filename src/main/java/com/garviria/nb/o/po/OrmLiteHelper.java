@@ -15,10 +15,7 @@ public class OrmLiteHelper extends OrmLiteHelperWithNewsItem {
         super(context);
     }
 
-    /**
-     * Not synchronized, so two threads calling this the first time could each build a helper.
-     */
-    public static OrmLiteHelper getInstance(Context ctx){
+    public synchronized static OrmLiteHelper getInstance(Context ctx){
         if(_instance == null){
             _instance = new OrmLiteHelper(ctx);
         }

@@ -130,11 +130,11 @@ public class BaseFragmentWithCore extends Fragment {
 	}
 
 	/**
-	 * Override to return false when the caller adds the view itself, or the view is attached
-	 * twice.
+	 * The fragment manager adds the returned view to its container itself, so the layout is not
+	 * attached to the container unless a subclass says so.
 	 */
 	protected boolean attachToRoot() {
-		return true;
+		return false;
 	}
 
 	@Override

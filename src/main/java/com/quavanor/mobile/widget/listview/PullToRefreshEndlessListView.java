@@ -75,14 +75,13 @@ public class PullToRefreshEndlessListView extends PullToRefreshListView implemen
 	private void init(Context context) {
 		clickToLoadFooter = buildLoadFooter();
 
-		// Auto-loads on reaching the end unless everything has loaded. isLoading is not checked
-		// here, so repeated callbacks can request again.
+		// Auto-loads on reaching the end unless everything has loaded or a load is running.
 		setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
 
 			@Override
 			public void onLastItemVisible() {
 				LogUtils.debug("onLastItemVisible");
-				if (!isLoadedAll()) {
+				if (!isLoadedAll() && !isLoading()) {
 					onLoad();
 				}
 			}

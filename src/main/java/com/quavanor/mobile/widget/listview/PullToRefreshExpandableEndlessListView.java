@@ -76,9 +76,9 @@ public class PullToRefreshExpandableEndlessListView extends PullToRefreshExpanda
 			public void onLastItemVisible() {
 				LogUtils.debug("onLastItemVisible");
 
-				// Reaching the end after everything is loaded does nothing; otherwise each
-				// appearance of the last item triggers another load.
-				if (!isLoadedAll()) {
+				// Reaching the end after everything is loaded, or while a load runs, does nothing;
+				// otherwise each appearance of the last item triggers another load.
+				if (!isLoadedAll() && !isLoading()) {
 					onLoad();
 				}
 			}

@@ -32,6 +32,7 @@ public class PullToRefreshExpandableEndlessListView2 extends PullToRefreshExpand
 
 	@Override
 	public void onLoadCompletedAll() {
+		super.onLoadCompletedAll();
 		getRefreshableView().removeFooterView(clickToLoadFooter.getFooterView());
 	}
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import com.quavanor.mobile.widget.R;
 
@@ -79,5 +81,23 @@ public class PullToRefreshEndlessListView3Test {
 		ptrListView.setAdapter(adapterOf(9));
 		assertEquals(0, footersAdded());
 		assertTrue(ptrListView.isLoadedAll());
+	}
+
+	@Test
+	public void reachingTheEndAgainWhileAPageLoadsAsksForItOnce() {
+		ptrListView.setAdapter(adapterOf(10));
+		ListView list = ptrListView.getRefreshableView();
+		for (int i = 0; i < 2; i++) {
+			ptrListView.onScroll(list, 0, list.getCount(), list.getCount());
+			ptrListView.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		}
+		assertEquals(1, loads.size());
+	}
+
+	@Test
+	public void expandableListLoadedToTheEndSaysSo() {
+		PullToRefreshExpandableEndlessListView2 expandable = new PullToRefreshExpandableEndlessListView2(ptrListView.getContext());
+		expandable.onLoadCompletedAll();
+		assertTrue(expandable.isLoadedAll());
 	}
 }
