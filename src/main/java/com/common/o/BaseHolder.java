@@ -3,7 +3,7 @@ package com.common.o;
 import android.view.View;
 
 /**
- * HolderViwe基类
+ * ViewHolder基类
  */
 public class BaseHolder {
 

@@ -22,12 +22,12 @@ public class UmengUtils {
 	 */
 	public static String getDeviceInfo(Context context) {
 		// Stays null if any lookup throws, so callers must handle a null result.
-		String strs = null;
+		String deviceInfo = null;
 		try {
 			JSONObject json = new JSONObject();
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			String device_id = tm.getDeviceId();
+			String deviceId = tm.getDeviceId();
 			WifiManager wifi = (WifiManager) context
 					.getSystemService(Context.WIFI_SERVICE);
 
@@ -37,23 +37,23 @@ public class UmengUtils {
 			json.put("mac", mac);
 
 			// Fallback order is telephony device id, then Wi-Fi MAC, then ANDROID_ID.
-			if (TextUtils.isEmpty(device_id)) {
-				device_id = mac;
+			if (TextUtils.isEmpty(deviceId)) {
+				deviceId = mac;
 			}
 
-			if (TextUtils.isEmpty(device_id)) {
-				device_id = Settings.Secure.getString(context.getContentResolver(),
+			if (TextUtils.isEmpty(deviceId)) {
+				deviceId = Settings.Secure.getString(context.getContentResolver(),
 						Settings.Secure.ANDROID_ID);
 			}
 
-			json.put("device_id", device_id);
+			json.put("deviceId", deviceId);
 
-			strs = json.toString();
+			deviceInfo = json.toString();
 
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return strs;
+		return deviceInfo;
 	}
 	
 	/**

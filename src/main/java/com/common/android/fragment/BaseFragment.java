@@ -45,11 +45,11 @@ public class BaseFragment extends Fragment {
 	 * @param task
 	 * @param params
 	 */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@SuppressWarnings("unchecked")
 	protected <Params,Progress,Result> void executeTask(AsyncTask<Params,Progress,Result> task, Params... params) {
 		// Tasks are run through taskCache so that toClearTaskCache can reach them when the
 		// fragment is destroyed.
-		NbUtils.executeTaskInCache(taskCache, (AsyncTask)task, params);
+		NbUtils.executeTaskInCache(taskCache, task, params);
 	}	
 	
 	
@@ -129,9 +129,9 @@ public class BaseFragment extends Fragment {
 			MenuInflater inflater){
 		// The menu resource name comes from the class name plus "_menu"; if no such resource
 		// exists the id is 0 and nothing is inflated.
-		String stringTemp=StringUtils.convertPascalToLayoutName(getClass().getSimpleName());
-		stringTemp=stringTemp+"_menu";
-		int menuLayout=getResources().getIdentifier(stringTemp, "menu", getActivity().getPackageName());
+		String menuName=StringUtils.convertPascalToLayoutName(getClass().getSimpleName());
+		menuName=menuName+"_menu";
+		int menuLayout=getResources().getIdentifier(menuName, "menu", getActivity().getPackageName());
 		if(menuLayout!=0){
 			inflater.inflate(menuLayout, menu);
 		}
@@ -153,8 +153,8 @@ public class BaseFragment extends Fragment {
 				debug(methodName);
 				onEvent(methodName);
 				BeanUtils.invokeMethod(this, methodName);
-			} catch (Exception e1) {
-				e1.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		return matches;

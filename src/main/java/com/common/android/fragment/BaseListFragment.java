@@ -2,6 +2,7 @@ package com.common.android.fragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -25,11 +26,12 @@ public class BaseListFragment extends MyListFragment implements PullToRefreshBas
 	/**
 	 * This list fragment runs the same initViews then afterViews order as BaseFragmentWithFlow.
 	 */
-	public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		initViews();
 		afterViews();
-	};
+	}
 	
 	/**
 	 * 初始化视图，后于 {@link #onCreate(android.os.Bundle)} 和 {@link #onCreateView}

@@ -73,9 +73,9 @@ public abstract class BaseListFragmentWithItemView extends
 			viewHolder.ivHead = (ImageView) convertView.findViewById(R.id.ivHead);
 			viewHolder.ivGif = (ImageView) convertView.findViewById(R.id.ivGif);
 			viewHolder.ivImgVideo = (ImageView) convertView.findViewById(R.id.ivImgVideo);
-			viewHolder.vComment = (View) convertView.findViewById(R.id.vComment);
+			viewHolder.vComment = convertView.findViewById(R.id.vComment);
 			viewHolder.tvContentSend = (TextView) convertView.findViewById(R.id.tvContentSend);
-			viewHolder.vVideo = (View) convertView.findViewById(R.id.vVideo);
+			viewHolder.vVideo = convertView.findViewById(R.id.vVideo);
 			convertView.setTag(viewHolder);
 		}
 		return convertView;

@@ -54,8 +54,7 @@ public abstract class BaseListFragmentWithWithCacheData extends
 	}
 
 	protected Serializable getValueFromCache(String key){
-		Serializable value=getNbManager().getValue(key, Serializable.class);
-		return value;
+		return getNbManager().getValue(key, Serializable.class);
 	}	
 
 	/**
@@ -98,8 +97,7 @@ public abstract class BaseListFragmentWithWithCacheData extends
 	protected String getModelKey(){
 		// The key comes from the simple class name, so two classes of the same simple name share
 		// one cache entry.
-		String key=getClass().getSimpleName()+"_model";
-		return key;
+		return getClass().getSimpleName()+"_model";
 	}
 	
 
@@ -143,8 +141,7 @@ public abstract class BaseListFragmentWithWithCacheData extends
 	  }	
 	
 	protected PositionModel getPositionModelFromCache(){
-		PositionModel positionModel=getNbManager().getValue(getModelPositionKey(), PositionModel.class);
-		return positionModel;
+		return getNbManager().getValue(getModelPositionKey(), PositionModel.class);
 	}
 	private String getModelPositionKey(){
 		return getModelKey()+"_position";

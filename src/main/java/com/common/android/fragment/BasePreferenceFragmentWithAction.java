@@ -9,12 +9,12 @@ public class BasePreferenceFragmentWithAction extends BasePreferenceFragmentWith
 	
 	protected boolean onPreferenceAction(Preference preference,int keyRes){
 		boolean result=false;
-		String checkUpdateKey=getString(keyRes);
+		String actionKey=getString(keyRes);
 		// Dispatches to a method named "onPreferenceTreeClick" plus the key string, found by
 		// reflection; the first matching key wins.
-		if(preference.getKey().equals(checkUpdateKey)){
+		if(preference.getKey().equals(actionKey)){
 			result=true;
-			onEventAction(this, "onPreferenceTreeClick"+checkUpdateKey);
+			onEventAction(this, "onPreferenceTreeClick"+actionKey);
 		}
 		return result;
 	}

@@ -27,9 +27,7 @@ public abstract class DownloadTask extends AsyncTask<Object, Integer, File> {
 		File file = null;
 		try {
 			String url = getUrl(params);
-			URL apkUrl = new URL(url);
-
-			URLConnection connection = apkUrl.openConnection();
+			URLConnection connection = new URL(url).openConnection();
 			connection.connect();
 			inputStream = connection.getInputStream();
 
@@ -85,8 +83,7 @@ public abstract class DownloadTask extends AsyncTask<Object, Integer, File> {
 	}
 	
 	private int getPercent(int downloadedSize, int totalSize) {
-		int percent = (int) (downloadedSize * 100L / totalSize);
-		return percent;
+		return (int) (downloadedSize * 100L / totalSize);
 	}
 	
 	/**

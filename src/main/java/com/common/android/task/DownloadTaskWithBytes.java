@@ -30,9 +30,7 @@ public abstract class DownloadTaskWithBytes extends AsyncTask<Object, Integer, H
 		File file = null;
 		try {
 			String url = getUrl(params);
-			URL apkUrl = new URL(url);
-
-			URLConnection connection = apkUrl.openConnection();
+			URLConnection connection = new URL(url).openConnection();
 			connection.connect();
 			inputStream = connection.getInputStream();
 
@@ -97,8 +95,7 @@ public abstract class DownloadTaskWithBytes extends AsyncTask<Object, Integer, H
 	}
 	
 	private int getPercent(int downloadedSize, int totalSize) {
-		int percent = (int) (downloadedSize * 100L / totalSize);
-		return percent;
+		return (int) (downloadedSize * 100L / totalSize);
 	}
 	
 	/**

@@ -36,14 +36,13 @@ public class MemoryCache implements ICache {
 		cacheMap.put(key, cache);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getValue(String key, Class<T> clazz) {
 		T t = null;
 		try {
             Cache cache = cacheMap.get(key);
             if(cache != null){
-                t = (T) cache.getValueNotExpires(clazz);
+                t = cache.getValueNotExpires(clazz);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -86,15 +86,14 @@ public class Cache extends BasePo {
      * @return 结束时间，失效时长或创建时间为空时返回null
      */
     public Long getExpiresTime() {
-        // Null means no end time, so the entry never expires.
-        Long expireTime = null;
         Long expires = getExpires();
         Date createTime = getCreateTime();
         if (expires != null && createTime != null) {
             // For example, createTime 1000 ms plus expires 500 gives an end time of 1500 ms.
             return createTime.getTime() + expires;
         }
-        return expireTime;
+        // Null means no end time, so the entry never expires.
+        return null;
     }
 
     /**
@@ -103,11 +102,10 @@ public class Cache extends BasePo {
      * @return 未过期的值，已过期或不存在则返回null
      */
     public <T> T getValueNotExpires(Class<T> clazz) {
-        T t = null;
         try {
             Serializable value = getValue();
             if (value == null) {
-                return t;
+                return null;
             }
             // A null end time, from a missing duration or creation time, skips the expiry check,
             // so the value is returned as is.
@@ -116,16 +114,15 @@ public class Cache extends BasePo {
                 long currentTime = System.currentTimeMillis();
                 // 已过期
                 if (currentTime > expiresTime) {
-                    return t;
+                    return null;
                 }
             }
             // This cast is unchecked and ignores clazz, so a wrong type surfaces as a
             // ClassCastException at the caller, not here.
-            t = (T) value;
-            return t;
+            return (T) value;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return t;
+        return null;
     }
 }
