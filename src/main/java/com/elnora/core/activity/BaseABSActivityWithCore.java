@@ -147,9 +147,7 @@ public class BaseABSActivityWithCore extends SherlockFragmentActivity {
 	}
 
 	public <T extends Fragment> T findFragmentById(int id) {
-		Fragment findFragmentById = getSupportFragmentManager()
-				.findFragmentById(id);
-		return (T) findFragmentById;
+		return (T) getSupportFragmentManager().findFragmentById(id);
 	}
 
 }

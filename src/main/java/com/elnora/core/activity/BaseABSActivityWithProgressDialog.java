@@ -74,8 +74,8 @@ public class BaseABSActivityWithProgressDialog extends BaseABSActivityWithCache 
 	protected Dialog onCreateDialogProgress(Bundle args) {
 		// Returns null when args are missing the key; a null args bundle throws
 		// NullPointerException here.
-		String msf = getMsgFromBundle(args);
-		return getProgressDialog(msf);
+		String msg = getMsgFromBundle(args);
+		return getProgressDialog(msg);
 	}
 
 	/**
@@ -157,13 +157,13 @@ public class BaseABSActivityWithProgressDialog extends BaseABSActivityWithCache 
 
 	private ProgressDialogFragment progressDialogFragment;
 
-	public void toShowDialogProgress(String messge) {
+	public void toShowDialogProgress(String message) {
 		// Only the latest fragment is kept, so showing twice leaves the earlier one undismissable
 		// from here.
 		progressDialogFragment = new ProgressDialogFragment();
 
 		Bundle arguments = new Bundle();
-		arguments.putString(MSG, messge);
+		arguments.putString(MSG, message);
 
 		progressDialogFragment.setArguments(arguments);
 		toShowDailogFragment(progressDialogFragment);

@@ -22,9 +22,9 @@ public class PageForDialogHelper extends PageHelperWithAnimation {
 	}
 
 	@Override
-	protected View findViewById(int i) {
+	protected View findViewById(int id) {
 		// Throws NullPointerException if the dialog was never set.
-		return dialog.findViewById(i);
+		return dialog.findViewById(id);
 	}
 
 	public Dialog getDialog() {

@@ -21,9 +21,9 @@ public class PageForViewHelper extends PageHelperWithAnimation {
 	private View parentView;
 
 	@Override
-	protected View findViewById(int i) {
+	protected View findViewById(int id) {
 		// Throws NullPointerException if no parent view has been set.
-		return parentView.findViewById(i);
+		return parentView.findViewById(id);
 	}
 
 	public View getParentView() {

@@ -70,15 +70,15 @@ public abstract class PageHelper {
 		setViewVisibility(res, View.VISIBLE);
 	}
 
-	protected abstract View findViewById(int i);
+	protected abstract View findViewById(int id);
 
 	// 存放页面集合
 	protected LinkedHashMap<Integer, View> pagesContainer = new LinkedHashMap<Integer, View>();
 
 	protected void setViewVisibility(int resId, int visible) {
-		View view1 = pagesContainer.get(resId);
-		if (view1 != null) {
-			view1.setVisibility(visible);
+		View view = pagesContainer.get(resId);
+		if (view != null) {
+			view.setVisibility(visible);
 		}
 	}
 

@@ -50,26 +50,26 @@ public abstract class PageHelperWithAnimation extends PageHelper {
 		showOnlyPage(res, android.R.anim.fade_out, android.R.anim.fade_in);
 	}
 
-	public void showOnlyPage(int res, Integer animatOut, Integer animatIn) {
+	public void showOnlyPage(int res, Integer animationOut, Integer animationIn) {
 		Set<Integer> keys = super.pagesContainer.keySet();
 		// Each page's visibility is changed immediately; the animations play over the change and
 		// do not delay it.
 		for (Integer key : keys) {
 			if (key.equals(res)) {
-				showPage(key, animatIn);
+				showPage(key, animationIn);
 			} else {
-				hidePage(key, animatOut);
+				hidePage(key, animationOut);
 			}
 		}
 
 	}
 
-	public void hidePage(int res, Integer animatOut) {
-		setViewVisibility(res, View.GONE, animatOut);
+	public void hidePage(int res, Integer animationOut) {
+		setViewVisibility(res, View.GONE, animationOut);
 	}
 
-	public void showPage(int res, Integer animatIn) {
-		setViewVisibility(res, View.VISIBLE, animatIn);
+	public void showPage(int res, Integer animationIn) {
+		setViewVisibility(res, View.VISIBLE, animationIn);
 	}
 
 	protected abstract Context getContext();
