@@ -21,7 +21,7 @@ public class GifActivity1 extends BaseActivityWithSingleFragment {
 	}
 
 	public ContentItemVo getContentItemVo() {
-		return (ContentItemVo) getCache(CONTENT_ITEM_VO);
+		return getCache(CONTENT_ITEM_VO);
 	}
 
 	public String getGifUrl() {
@@ -36,7 +36,7 @@ public class GifActivity1 extends BaseActivityWithSingleFragment {
 	 * Ratio is width over height, e.g. 400x200 gives 2.0; a zero height yields Infinity or NaN
 	 * instead of throwing, since both are doubles.
 	 */
-	public double getImageSacle() {
+	public double getImageScale() {
 		ImgVo img = getContentItemVo().getImg();
 		double width = img.getWidth();
 		double height = img.getHeight();

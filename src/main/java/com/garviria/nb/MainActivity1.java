@@ -79,7 +79,7 @@ public class MainActivity1 extends BaseActivity {
 
 		// Ids not in the list fall through to the framework's default handling.
 		return super.onMenuItemSelected(featureId, item);
-	};
+	}
 
 	public void onMenuItemSelectedCollect() {
 		CollectNewsActivity.toHere(getActivity());
@@ -95,8 +95,8 @@ public class MainActivity1 extends BaseActivity {
 	public void onMenuItemSelectedLogout() {
 		// Logout, login and user center all use the same service descriptor string, so they act on
 		// the same session.
-		final UMSocialService mController = UMServiceFactory.getUMSocialService("com.garviria.nb.login");
-		mController.deleteOauth(getActivity(), SHARE_MEDIA.QQ, new SocializeListeners.SocializeClientListener() {
+		final UMSocialService controller = UMServiceFactory.getUMSocialService("com.garviria.nb.login");
+		controller.deleteOauth(getActivity(), SHARE_MEDIA.QQ, new SocializeListeners.SocializeClientListener() {
 			@Override
 			public void onStart() {
 			}
@@ -114,13 +114,13 @@ public class MainActivity1 extends BaseActivity {
 	}
 
 	public void onMenuItemSelectedUserCenter() {
-		final UMSocialService mController = UMServiceFactory.getUMSocialService("com.garviria.nb.login");
-		mController.openUserCenter(getActivity(), 33);
+		final UMSocialService controller = UMServiceFactory.getUMSocialService("com.garviria.nb.login");
+		controller.openUserCenter(getActivity(), 33);
 	}
 
 	public void onMenuItemSelectedLogin() {
-		final UMSocialService mController = UMServiceFactory.getUMSocialService("com.garviria.nb.login");
-		mController.doOauthVerify(getActivity(), SHARE_MEDIA.QQ, new SocializeListeners.UMAuthListener() {
+		final UMSocialService controller = UMServiceFactory.getUMSocialService("com.garviria.nb.login");
+		controller.doOauthVerify(getActivity(), SHARE_MEDIA.QQ, new SocializeListeners.UMAuthListener() {
 			@Override
 			public void onStart(SHARE_MEDIA platform) {
 				debug("开始登录");
@@ -135,7 +135,7 @@ public class MainActivity1 extends BaseActivity {
 			public void onComplete(Bundle value, SHARE_MEDIA platform) {
 				AndroidUtils.showMsg(getActivity(), "登录成功");
 				// Profile info is fetched only after authorisation completes, inside its callback.
-				mController.getPlatformInfo(getActivity(), SHARE_MEDIA.QQ, new SocializeListeners.UMDataListener() {
+				controller.getPlatformInfo(getActivity(), SHARE_MEDIA.QQ, new SocializeListeners.UMDataListener() {
 
 					@Override
 					public void onStart() {

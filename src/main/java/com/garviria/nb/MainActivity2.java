@@ -3,13 +3,13 @@ package com.garviria.nb;
 /**
  * Adds startup work and wires the settings menu item to the settings screen.
  */
-public class MainActivity2 extends com.garviria.nb.MainActivity1 {
+public class MainActivity2 extends MainActivity1 {
 	@Override
 	protected void afterViews() {
 		toUpdateOnlineConfig();
 		toUpdateApp();
 		initShareSDK();
-	};
+	}
 
 	@Override
 	public void onMenuItemSelectedSettings() {

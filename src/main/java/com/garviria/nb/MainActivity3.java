@@ -9,7 +9,7 @@ import com.garviria.nb.base.R;
 /**
  * Adds an optional banner ad under a resource flag.
  */
-public class MainActivity3 extends com.garviria.nb.MainActivity2 {
+public class MainActivity3 extends MainActivity2 {
 
 	private LinearLayout llAdContainer;
 	private AdView adView;
@@ -24,8 +24,8 @@ public class MainActivity3 extends com.garviria.nb.MainActivity2 {
 			adView = new AdView(getActivity(), adChinaAdSpaceId, false, false);
 			AdManager.setLogMode(true);
 			adView.setAdRefreshTime(30);
-			// -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the ad.
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+					LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			adView.setLayoutParams(params);
 			llAdContainer.addView(adView);
 			adView.start();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.garviria.nb.o.vo.NewsContentVo;
 
-public class NewsContentActivity extends com.garviria.nb.NewsContentActivity1 {
+public class NewsContentActivity extends NewsContentActivity1 {
 
 	/**
 	 * The value object and title go as intent extras; NEWS_CONTENT_VO must match the key the

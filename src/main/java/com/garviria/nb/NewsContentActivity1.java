@@ -15,8 +15,7 @@ public class NewsContentActivity1 extends BaseActivityWithSingleFragment {
 	public NewsContentVo getNewsContentVo() {
 		// Read under the same key used by NewsContentActivity.toHere; returns whatever the cache
 		// holds for it, cast unchecked.
-		NewsContentVo newsContentVo = (NewsContentVo) getCache(NEWS_CONTENT_VO);
-		return newsContentVo;
+		return getCache(NEWS_CONTENT_VO);
 	}
 
 	@Override

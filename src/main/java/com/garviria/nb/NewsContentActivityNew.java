@@ -14,5 +14,5 @@ public class NewsContentActivityNew extends NewsContentActivityNew1 {
 	public static void toHere(Fragment fragment, String newsId, String title) {
 		IntentUtils.jumpTo(fragment, NewsContentActivityNew.class, new String[] { NEWS_ID, "title" },
 				new Serializable[] { newsId, title });
-	};
+	}
 }

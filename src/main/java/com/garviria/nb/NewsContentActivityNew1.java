@@ -12,9 +12,7 @@ public class NewsContentActivityNew1 extends BaseActivityWithSingleFragment {
 	public static final String NEWS_ID = "newsId";
 
 	public String getNewsId() {
-		// Literal "newsId" must stay equal to NEWS_ID or lookups return the wrong value.
-		String newsId = (String) getCache("newsId");
-		return newsId;
+		return getCache(NEWS_ID);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.garviria.nb.fragment;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public class GifFragment2 extends GifFragment1 {
     public void onClickDownload(View v) {
         AlertDialogFragment.show(getFragmentManager(), null, "温馨提示", "文件大小：" + getGifSize() + "\n确定下载gif图吗？", "取消", null, null, null, "确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 executeDownloadGifTask2(getGifFile(getGifUrl()));
             }
         });
@@ -65,7 +66,7 @@ public class GifFragment2 extends GifFragment1 {
         double gifMinimumWidth = getImageViewMinimumWidth();
         // A scale of zero makes this division produce Infinity, and the int cast then gives
         // Integer.MAX_VALUE.
-        double gifMinimumHeight = gifMinimumWidth / getImageSacle();
+        double gifMinimumHeight = gifMinimumWidth / getImageScale();
         return (int) gifMinimumHeight;
     }
 
@@ -111,7 +112,7 @@ public class GifFragment2 extends GifFragment1 {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialogFragment = ProgressDialogFragment.show(getFragmentManager(), "温馨提示", "正在下载", false, true, null, 1, 100, "取消", new DialogInterface.OnClickListener() {
+            progressDialogFragment = ProgressDialogFragment.show(getFragmentManager(), "温馨提示", "正在下载", false, true, null, ProgressDialog.STYLE_HORIZONTAL, 100, "取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // The dialog's cancel button cancels the running task with interrupt allowed.
@@ -168,9 +169,9 @@ public class GifFragment2 extends GifFragment1 {
         return (String) BeanUtils.invokeMethod(getActivity(), "getOrigUrl");
     }
 
-    public double getImageSacle() {
+    public double getImageScale() {
         // Unboxes a reflected result, so a host method returning null or a non-Double value throws
         // here.
-        return (Double) BeanUtils.invokeMethod(getActivity(), "getImageSacle");
+        return (Double) BeanUtils.invokeMethod(getActivity(), "getImageScale");
     }
 }

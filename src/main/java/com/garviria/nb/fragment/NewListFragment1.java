@@ -25,8 +25,7 @@ public class NewListFragment1 extends BaseListFragmentWithItemView {
 
     @Override
     protected Object onRefreshInBackground() {
-        Object newlist = this.getNbManager().getNewList();
-        return newlist;
+        return this.getNbManager().getNewList();
     }
 
     protected void toSetListAdapter2() {

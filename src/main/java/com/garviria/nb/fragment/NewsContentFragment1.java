@@ -10,6 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garviria.nb.base.R;
 import com.garviria.nb.o.ViewHolder;
 import com.garviria.nb.o.vo.ContentItemVo;
+import com.garviria.nb.type.ContentItemType;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
@@ -54,13 +55,13 @@ public abstract class NewsContentFragment1 extends BaseListFragmentWithItemView 
         switch (type) {
 
         // 文本
-        case 0:
+        case ContentItemType.TEXT:
             vh.tvContent.setVisibility(View.VISIBLE);
             ViewUtils.setText(vh.tvContent, contentItemVo.getContent());
             break;
 
         // 图片
-        case 1:
+        case ContentItemType.IMG:
             vh.ivImg.setVisibility(View.VISIBLE);
             int imgWidthMax = getImgWidthMax();
             int imgWidth = contentItemVo.getImg().getWidth();

@@ -10,8 +10,7 @@ public class NewsContentFragmentNew1 extends NewsContentFragment1 {
 
     @Override
     protected Object onRefreshInBackground() {
-        NewsContentVo newsContentVo = getNbManager().getSubNewsContent(getNewsId());
-        return newsContentVo;
+        return getNbManager().getSubNewsContent(getNewsId());
     }
 
     public NewsContentVo getModelNewsContentVo() {

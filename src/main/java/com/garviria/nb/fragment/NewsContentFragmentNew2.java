@@ -22,6 +22,7 @@ import com.garviria.nb.o.vo.CommentVo;
 import com.garviria.nb.o.vo.ContentItemVo;
 import com.garviria.nb.o.vo.ImgVo;
 import com.garviria.nb.o.vo.VideoVo;
+import com.garviria.nb.type.ContentItemType;
 import com.garviria.nb.util.NbUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -195,10 +196,9 @@ public class NewsContentFragmentNew2 extends NewsContentFragmentNewWithMongoAd {
 	 * @return
 	 */
 	public static int getScaleDestHeight(final int oriWidth, final int oriHeight, final int destWidth) {
-		double sacalWH = (double) oriWidth / oriHeight;
+		double widthHeightRatio = (double) oriWidth / oriHeight;
 		// The cast truncates toward zero, so fractional pixels are dropped.
-		int scaleDestHeight = (int) (destWidth / sacalWH);
-		return scaleDestHeight;
+		return (int) (destWidth / widthHeightRatio);
 	}
 
 	@Override
@@ -218,11 +218,11 @@ public class NewsContentFragmentNew2 extends NewsContentFragmentNewWithMongoAd {
 		switch (type) {
 		// Type 0 is text, 1 is image, 2 is comment and 3 is video, matching the sections shown
 		// below.
-		case 0:
+		case ContentItemType.TEXT:
 			viewHolder.tvContent.setVisibility(View.VISIBLE);
 			ViewUtils.setText(viewHolder.tvContent, contentItemVo.getContent());
 			break;
-		case 1:
+		case ContentItemType.IMG:
 			ImgVo img = contentItemVo.getImg();
 			viewHolder.flImg.setVisibility(View.VISIBLE);
 
@@ -246,7 +246,7 @@ public class NewsContentFragmentNew2 extends NewsContentFragmentNewWithMongoAd {
 				viewHolder.ivGif.setVisibility(View.GONE);
 			}
 			break;
-		case 2:
+		case ContentItemType.COMMENT:
 			CommentVo comment = contentItemVo.getComment();
 			// A comment or video item with a null payload leaves every section hidden.
 			if (comment != null) {
@@ -259,7 +259,7 @@ public class NewsContentFragmentNew2 extends NewsContentFragmentNewWithMongoAd {
 
 			}
 			break;
-		case 3:
+		case ContentItemType.VIDEO:
 			VideoVo video = contentItemVo.getVideo();
 			if (video != null) {
 				viewHolder.vVideo.setVisibility(View.VISIBLE);

@@ -102,10 +102,10 @@ public class NewsContentFragmentNewWithMongoAd extends NewsContentFragmentNew1 {
 
 	protected void toAddAdView() {
 
-		NbPoppyViewHelper mPoppyViewHelper = new NbPoppyViewHelper(getActivity());
+		NbPoppyViewHelper poppyViewHelper = new NbPoppyViewHelper(getActivity());
 		// The helper attaches the ad view to the list and reports changes in scroll direction.
 		// Subclasses react by overriding the two hooks below.
-		mPoppyViewHelper.setPoppyViewOnListView(adView, getListView(),
+		poppyViewHelper.setPoppyViewOnListView(adView, getListView(),
 				new OnScrollDirectionHandMovementListener() {
 
 					@Override

@@ -38,16 +38,16 @@ public class NewsContentFragmentNewWithQuickActionImage extends
         super.initViews();
         // Id 2 is written out here and again in the switch below, so both places must change
         // together.
-        ActionItem addItem = new ActionItem(2, "分享", getResources()
+        ActionItem shareItem = new ActionItem(ID_SHARE, "分享", getResources()
                 .getDrawable(R.drawable.ic_menu_share));
-        ActionItem accountItem = new ActionItem(ID_SAVE_TO_PHONE, "保存到手机",
+        ActionItem saveItem = new ActionItem(ID_SAVE_TO_PHONE, "保存到手机",
                 getResources().getDrawable(R.drawable.ic_menu_save));
-        ActionItem uploadItem = new ActionItem(ID_GALLERY, "图库打开", getResources()
+        ActionItem galleryItem = new ActionItem(ID_GALLERY, "图库打开", getResources()
                 .getDrawable(R.drawable.ic_menu_gallery));
         imageQuickAction = new QuickAction(getActivity());
-        imageQuickAction.addActionItem(addItem);
-        imageQuickAction.addActionItem(accountItem);
-        imageQuickAction.addActionItem(uploadItem);
+        imageQuickAction.addActionItem(shareItem);
+        imageQuickAction.addActionItem(saveItem);
+        imageQuickAction.addActionItem(galleryItem);
         // setup the action item click listener
         imageQuickAction
                 .setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
@@ -57,7 +57,7 @@ public class NewsContentFragmentNewWithQuickActionImage extends
                         switch (actionId) {
                         // Share action: sends the cached copy of the image. Nothing tells the user
                         // if it fails.
-                        case 2:
+                        case ID_SHARE:
                             try {
 
                                 File cacheFile = NbUtils.getImageCacheFile(

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
@@ -95,8 +94,7 @@ public class NewsContentFragmentWithArcMenu extends
 
             @Override
             public void onClick(View v) {
-                ((ListView) getPtrListView().getRefreshableView())
-                        .setSelection(0);
+                getPtrListView().getRefreshableView().setSelection(0);
             }
         });
     }

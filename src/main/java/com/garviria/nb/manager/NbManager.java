@@ -96,14 +96,11 @@ public class NbManager extends CacheManager {
     }
 
     protected RuntimeExceptionDao<CollectVo, String> getCollectDao() {
-        RuntimeExceptionDao<CollectVo, String> dao = getDao(CollectVo.class, String.class);
-        return dao;
+        return getDao(CollectVo.class, String.class);
     }
 
     public CollectVo getCollectById(String newsId) {
-        RuntimeExceptionDao<CollectVo, String> dao = getCollectDao();
-        CollectVo data = dao.queryForId(newsId);
-        return data;
+        return getCollectDao().queryForId(newsId);
     }
 
     public void saveNewsItem(NewItemVo newItemVo) {
@@ -112,8 +109,7 @@ public class NbManager extends CacheManager {
     }
 
     protected RuntimeExceptionDao<NewItemVo, String> getNewItemDao() {
-        RuntimeExceptionDao<NewItemVo, String> dao = getDao(NewItemVo.class, String.class);
-        return dao;
+        return getDao(NewItemVo.class, String.class);
     }
 
     /**

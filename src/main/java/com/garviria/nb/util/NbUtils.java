@@ -43,7 +43,7 @@ public class NbUtils {
      * Spans under one day are shown as abbreviated minute-level text, such as "5 min. ago". Longer
      * spans, past or future, use the date form from the context.
      */
-    public static CharSequence getRelativeTimeString(Context mContext, long time) {
+    public static CharSequence getRelativeTimeString(Context context, long time) {
         long now = System.currentTimeMillis();
         CharSequence timePhaseStr;
         long offset = Math.abs(now - time);
@@ -52,7 +52,7 @@ public class NbUtils {
                     System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS,
                     DateUtils.FORMAT_ABBREV_RELATIVE);
         } else {
-            timePhaseStr = DateUtils.getRelativeTimeSpanString(mContext, time,
+            timePhaseStr = DateUtils.getRelativeTimeSpanString(context, time,
                     false);
         }
         return timePhaseStr;
@@ -93,13 +93,13 @@ public class NbUtils {
         taskCache.put(key, task);
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @SuppressLint("NewApi")
     public static <Params, Progress, Result> void executeOnExecutor(
             AsyncTask<Params, Progress, Result> task, Params... params) {
         // From API 11 on, the plain execute method runs serially, so the cached pool is passed in
         // explicitly.
-        if (Build.VERSION.SDK_INT >= 11) {// Build.VERSION_CODES.HONEYCOMB
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(CACHED_THREAD_POOL, params);
         } else {
             task.execute(params);
@@ -229,8 +229,7 @@ public class NbUtils {
 
         String filePath = path.getAbsolutePath() + File.separator + "nb"
                 + File.separator + "gif";
-        File destFile = new File(filePath);
-        return destFile;
+        return new File(filePath);
     }
 
     /**
@@ -243,12 +242,10 @@ public class NbUtils {
         String filePath = path.getAbsolutePath() + File.separator + "nb"
                 + File.separator + "image";
 
-        File destFile = new File(filePath);
-        return destFile;
+        return new File(filePath);
     }
 
     public static File getSavedImageFile(String fileName) {
-        File destFile = new File(getSavedImageDirectory(), fileName);
-        return destFile;
+        return new File(getSavedImageDirectory(), fileName);
     }
 }

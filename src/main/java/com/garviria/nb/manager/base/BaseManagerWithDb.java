@@ -38,15 +38,13 @@ public class BaseManagerWithDb extends BaseManagerWithCore {
      * The id class only fixes the generic type; the helper looks the DAO up by entity class alone.
      */
     protected <T, ID> RuntimeExceptionDao<T, ID> getDao(Class<T> clazz, Class<ID> idClazz) {
-        RuntimeExceptionDao<T, ID> runtimeExceptionDao = getDbHelper().getRuntimeExceptionDao(clazz);
-        return runtimeExceptionDao;
+        return getDbHelper().getRuntimeExceptionDao(clazz);
     }
 
     /**
      * Counts every row of the entity's table.
      */
     public <T> long getCountOf(Class<T> clazz) {
-        long countOf = getDbHelper().getRuntimeExceptionDao(clazz).countOf();
-        return countOf;
+        return getDbHelper().getRuntimeExceptionDao(clazz).countOf();
     }
 }

@@ -15,8 +15,7 @@ public class BaseManagerWithEnterAppRecord extends BaseManagerWithDb {
      */
     private String getCurrentAppVersionCodeString() {
         int version = AndroidUtils.getCurrentAppVersionCode(getContext());
-        String versionStr = String.valueOf(version);
-        return versionStr;
+        return String.valueOf(version);
     }
 
 }

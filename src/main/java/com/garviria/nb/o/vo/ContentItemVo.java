@@ -2,6 +2,7 @@ package com.garviria.nb.o.vo;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.garviria.nb.o.BaseDataObject;
+import com.garviria.nb.type.ContentItemType;
 
 /**
  * content 内容的条目
@@ -126,20 +127,18 @@ public class ContentItemVo extends BaseDataObject {
      * False when there is no image.
      */
     public boolean isGifImage() {
-        boolean b = false;
-        if (img != null) b = img.isGifImage();
-        return b;
+        return img != null && img.isGifImage();
     }
 
     public boolean isText() {
-        return 0 == type;
+        return ContentItemType.TEXT == type;
     }
 
     /**
      * Needs both type 3 and a video, so a bare type does not count.
      */
     public boolean isVideo() {
-        return 3 == type && video != null;
+        return ContentItemType.VIDEO == type && video != null;
     }
 
     /**
