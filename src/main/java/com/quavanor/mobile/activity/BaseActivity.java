@@ -41,7 +41,7 @@ public class BaseActivity extends Activity {
     /**
      * 关闭等待框
      */
-    private void clossProgressDialog() {
+    private void closeProgressDialog() {
         AndroidUtils.clossDialog(progressDialog);
     }
 
@@ -75,9 +75,7 @@ public class BaseActivity extends Activity {
         // Created lazily, so this never returns null for the bundle itself.
         Bundle cacheData = getCacheData();
 
-        T t = AndroidUtils.getFromBundle(cacheData, key);
-
-        return t;
+        return AndroidUtils.getFromBundle(cacheData, key);
     }
 
     /**
@@ -222,7 +220,7 @@ public class BaseActivity extends Activity {
     protected void onStop() {
         debug("onStop");
         // Closed on stop so the dialog does not outlive the visible activity.
-        clossProgressDialog();
+        closeProgressDialog();
         super.onStop();
     }
 
@@ -308,7 +306,7 @@ public class BaseActivity extends Activity {
 
             @Override
             public void run() {
-                clossProgressDialog();
+                closeProgressDialog();
             }
         });
     }

@@ -101,8 +101,7 @@ public class BaseFragmentActivityWithCache extends BaseFragmentActivityWithLog {
      */
     public <T> T getCache(String key) {
         Bundle cacheData = getCacheData();
-        T t = AndroidUtils.getFromBundle(cacheData, key);
-        return t;
+        return AndroidUtils.getFromBundle(cacheData, key);
     }
 
     private void setCacheData(Bundle cacheData) {

@@ -69,10 +69,8 @@ public class BaseFragmentActivityWithProgressDialog extends BaseFragmentActivity
     }
 
     protected Dialog onCreateDialogProgress(Bundle args) {
-        Dialog dialog;
         String msg = getMsgFromBundle(args);
-        dialog = getProgressDialog(msg);
-        return dialog;
+        return getProgressDialog(msg);
     }
 
     @Override

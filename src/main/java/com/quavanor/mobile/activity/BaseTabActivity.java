@@ -40,7 +40,7 @@ public class BaseTabActivity extends TabActivity {
 
     }
 
-    private void clossProgressDialog() {
+    private void closeProgressDialog() {
         AndroidUtils.clossDialog(progressDialog);
     }
 
@@ -192,7 +192,7 @@ public class BaseTabActivity extends TabActivity {
         debug("onStop");
         // Dismisses any progress dialog when the screen stops so it does not outlive a stopped
         // screen.
-        clossProgressDialog();
+        closeProgressDialog();
         super.onStop();
     }
 
@@ -234,7 +234,7 @@ public class BaseTabActivity extends TabActivity {
         postSafety(new Runnable() {
             @Override
             public void run() {
-                clossProgressDialog();
+                closeProgressDialog();
             }
         });
     }
@@ -252,15 +252,13 @@ public class BaseTabActivity extends TabActivity {
                     progressDialog.show();
                 } else {
                     if (progressDialog instanceof ProgressDialog) {
-                        ProgressDialog progressDialog2 = (ProgressDialog) progressDialog;
-                        progressDialog2.setMessage(msg);
+                        ((ProgressDialog) progressDialog).setMessage(msg);
                     } else {
                         // Dialogs that are not ProgressDialog are updated through a public
                         // setMessage(String) found by reflection; if there is none, the error is
                         // printed and the text stays unchanged.
                         try {
-                            Class<? extends Dialog> class1 = progressDialog.getClass();
-                            Method method = class1.getMethod("setMessage", String.class);
+                            Method method = progressDialog.getClass().getMethod("setMessage", String.class);
                             method.invoke(progressDialog, msg);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -178,8 +178,7 @@ public abstract class BaseExpandableObjAdapter<G, C> extends BaseExpandableListA
     }
 
     private long getId(Object obj) {
-        long id = BeanUtils.getId(obj);
-        return id;
+        return BeanUtils.getId(obj);
     }
 
     @Override

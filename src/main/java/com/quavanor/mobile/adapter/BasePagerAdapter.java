@@ -2,7 +2,6 @@ package com.quavanor.mobile.adapter;
 
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,13 +32,13 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter implements IAdapt
      * Assumes page objects are Views held directly by the ViewPager container.
      */
     @Override
-    public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
-        debug("destroyItem=" + paramInt);
-        ((ViewPager) paramViewGroup).removeView((View) paramObject);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        debug("destroyItem=" + position);
+        container.removeView((View) object);
     }
 
     @Override
-    public void finishUpdate(View paramView) {
+    public void finishUpdate(View container) {
         debug("finishUpdate");
     }
 
@@ -112,7 +111,7 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter implements IAdapt
     }
 
     @Override
-    public void restoreState(Parcelable paramParcelable, ClassLoader paramClassLoader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         debug("restoreState");
     }
 
@@ -131,7 +130,7 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter implements IAdapt
     }
 
     @Override
-    public void startUpdate(View paramView) {
+    public void startUpdate(View container) {
         debug("startUpdate");
 
     }

@@ -17,9 +17,9 @@ public abstract class BasePagerViewAdapter<T> extends BasePagerCanDeleteAdapter<
     }
 
     @Override
-    public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
-        super.destroyItem(paramViewGroup, paramInt, paramObject);
-        viewStack.add((View) paramObject);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+        viewStack.add((View) object);
     }
 
     @Override

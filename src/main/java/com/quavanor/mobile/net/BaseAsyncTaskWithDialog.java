@@ -23,8 +23,8 @@ public abstract class BaseAsyncTaskWithDialog extends
         this.actionMsg = actionMsg;
     }
 
-    private void clossProgressDialog() {
-        debug("clossProgressDialog");
+    private void closeProgressDialog() {
+        debug("closeProgressDialog");
         AndroidUtils.clossDialog(progressDialog);
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseAsyncTaskWithDialog extends
     @Override
     protected void onCancelled() {
         debug("onCancelled");
-        clossProgressDialog();
+        closeProgressDialog();
         super.onCancelled();
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseAsyncTaskWithDialog extends
         debug("onFinished");
         // Closes the dialog before super.onFinished so subclasses overriding it see it already
         // dismissed.
-        clossProgressDialog();
+        closeProgressDialog();
 
         super.onFinished();
     }

@@ -35,8 +35,7 @@ public class BeanUtils {
 	 */
 	public static <T> T invokeMethodContinuously(Object parent,
 			String... methodNames) {
-		Object obj;
-		obj = parent;
+		Object obj = parent;
 		for (String methodName : methodNames) {
 			// A null anywhere in the chain makes every later call return null.
 			obj = BeanUtils.invokeMethod(obj, methodName);
@@ -65,10 +64,10 @@ public class BeanUtils {
 				if (methodArg != null) {
 					// Without an explicit class the argument's runtime class is used, so a
 					// parameter declared as a supertype or interface is not found.
-					Class methodArgClazz1 = methodArgClazz == null ? methodArg
+					Class argClass = methodArgClazz == null ? methodArg
 							.getClass() : methodArgClazz;
 					Method method = obj.getClass().getMethod(methodName,
-							methodArgClazz1);
+							argClass);
 					t = (T) method.invoke(obj, methodArg);
 				} else {
 					Method method = obj.getClass().getMethod(methodName);

@@ -83,8 +83,7 @@ public final class DateUtils {
      */
     public static String dateToShareStr(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /**
@@ -95,8 +94,7 @@ public final class DateUtils {
      */
     public static String dateToStr(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日  HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /** 返回时间戳的日历对象 */
@@ -453,10 +451,8 @@ public final class DateUtils {
         return isSameDay(newDay, System.currentTimeMillis());
     }
 
-    public static String toString(Date date, String fommat) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(fommat);
-        String format = simpleDateFormat.format(date);
-        return format;
+    public static String toString(Date date, String format) {
+        return new SimpleDateFormat(format).format(date);
     }
 
     public static boolean isSameMonth(long dateOne, long dateTwo) {

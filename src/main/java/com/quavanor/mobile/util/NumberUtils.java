@@ -189,9 +189,7 @@ public class NumberUtils {
             pattern += "0";
         }
 
-        DecimalFormat df = new DecimalFormat(pattern);
-        String vo = df.format(d);
-        return vo;
+        return new DecimalFormat(pattern).format(d);
     }
 
     /**
@@ -233,9 +231,7 @@ public class NumberUtils {
         for (int i = 0; i < decimal; i++) {
             pattern += scaleSymbol;
         }
-        DecimalFormat df = new DecimalFormat(pattern);
-        String vo = df.format(d);
-        return vo;
+        return new DecimalFormat(pattern).format(d);
     }
 
     /**

@@ -138,7 +138,7 @@ public abstract class BasePopWindow extends PopupWindow {
 		
 		int contentWidth = 0;
 		if(fixWidth != null){
-			contentWidth = fixWidth.intValue();
+			contentWidth = fixWidth;
 		}else {
 			View contentView = getContentView();  
 			
@@ -212,10 +212,10 @@ public abstract class BasePopWindow extends PopupWindow {
 		
 		// Half the anchor width, so the popup's right edge lands on the anchor's horizontal
 		// midpoint.
-		int anchorWidth = anchor.getMeasuredWidth() / 2;
+		int anchorHalfWidth = anchor.getMeasuredWidth() / 2;
 		int contentWidth = getContentViewWidth();
-		int xoff = anchorWidth - contentWidth;
-		debug("w1="+anchorWidth);
+		int xoff = anchorHalfWidth - contentWidth;
+		debug("w1="+anchorHalfWidth);
 		debug("w2="+contentWidth);
 		debug("xoff="+xoff);
 		
