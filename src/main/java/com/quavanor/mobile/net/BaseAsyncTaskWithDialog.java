@@ -101,8 +101,8 @@ public abstract class BaseAsyncTaskWithDialog extends
                     // A showing dialog is reused and only its text changes; ProgressDialog is
                     // updated directly, other Dialog types through a reflective setMessage(String)
                     // call.
-                    if (progressDialog instanceof android.app.ProgressDialog) {
-                        ((android.app.ProgressDialog) progressDialog)
+                    if (progressDialog instanceof ProgressDialog) {
+                        ((ProgressDialog) progressDialog)
                                 .setMessage(msg);
                     } else {
                         // If a custom dialog has no public setMessage(String), the exception is
