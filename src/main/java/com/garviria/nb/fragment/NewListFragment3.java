@@ -25,7 +25,7 @@ public class NewListFragment3 extends NewListFragment2 {
             // 注意list header
             NewItemVo newItemVo = this.getModelNewListVo().getNewByPosition(position - 1);
             // A failed lookup, such as a tap on the header row, is printed and ignored.
-            executeTask(new GetSubNewsContentTask(newItemVo), new Void[0]);
+            executeTask(new GetSubNewsContentTask(newItemVo));
 
         } catch (Exception e) {
             e.printStackTrace();
