@@ -23,7 +23,7 @@ public class BaseTabActivity extends TabActivity {
      * One handler shared by every instance; it is bound to the looper of the thread that first
      * loads this class.
      */
-    private static Handler hanlder = new Handler();
+    private static Handler handler = new Handler();
     protected Dialog progressDialog;
     /**
      * Tag is derived from the runtime subclass, so log lines name the concrete screen.
@@ -207,7 +207,7 @@ public class BaseTabActivity extends TabActivity {
     }
 
     protected void postSafety(Runnable runnable) {
-        AndroidUtils.postSafety(hanlder, runnable);
+        AndroidUtils.postSafety(handler, runnable);
     }
 
     public void setCacheData(Bundle cacheData) {

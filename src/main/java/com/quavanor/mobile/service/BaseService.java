@@ -16,7 +16,7 @@ public abstract class BaseService extends Service {
 	 * Static, so all services share one Handler, created on the thread that first loads this
 	 * class.
 	 */
-	private static Handler hanlder = new Handler();
+	private static Handler handler = new Handler();
 	private Thread mUiThread;
 
 	protected void debug(String msg) {
@@ -82,7 +82,7 @@ public abstract class BaseService extends Service {
 	}
 
 	protected void postSafety(Runnable runnable) {
-		AndroidUtils.postSafety(hanlder, runnable);
+		AndroidUtils.postSafety(handler, runnable);
 	}
 
 	protected void toShowToast(final String msg) {
