@@ -46,7 +46,7 @@ public class UmengUtils {
 						Settings.Secure.ANDROID_ID);
 			}
 
-			json.put("deviceId", deviceId);
+			json.put("device_id", deviceId);
 
 			deviceInfo = json.toString();
 
